@@ -1,0 +1,5 @@
+package com.elsavan.analogelegancerubin.data;
+
+public enum DataType {
+	STEPS
+}
