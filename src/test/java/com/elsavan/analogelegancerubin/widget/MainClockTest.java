@@ -73,8 +73,8 @@ public class MainClockTest {
 		float size = resources.getDimension(R.dimen.steps_font_size);
 		assertEquals(size, layout.textAttr[0]);
 		assertEquals(resources.getColor(R.color.steps_colour_slpt), layout.textAttr[1]);
-		// clockfont_ratio is 80
 		assertEquals(resources.getDimension(R.dimen.steps_text_left), layout.start[0] + layout.rect[0] / 2f, 0);
+		// clockfont_ratio is 80
 		assertEquals((int) (resources.getDimension(R.dimen.steps_text_top) - 0.8f * size), layout.start[1]);
 	}
 }
