@@ -32,9 +32,9 @@ public class StepsWidget extends AbstractWidget {
 	private float leftStepsText;
 	private float topStepsText;
 
-	private int StepsTargetNum;
-	private int StepsNum;
-	private int StepsLevel;
+	private int stepsTarget;
+	private int stepsNum;
+	private int stepsLevel;
 
 	private String[] numbers = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
 
@@ -81,13 +81,13 @@ public class StepsWidget extends AbstractWidget {
         // Nothing is drawn until the first STEPS update arrives.
         if(stepsData != null) {
 	        if (stepsBool) {
-	        	StepsTargetNum = stepsData.getTarget();
-	        	StepsNum = stepsData.getSteps();
+	        	stepsTarget = stepsData.getTarget();
+	        	stepsNum = stepsData.getSteps();
 	        	// Float division keeps fractions below one from truncating to zero: 5000 of 8000
 	        	// gives 62. A zero target makes the quotient Infinity, or NaN when steps are also
 	        	// zero, which the int cast turns into Integer.MAX_VALUE or 0.
-	        	StepsLevel = (int) (StepsNum/(float) StepsTargetNum * 100);
-	        	sSteps = String.format("%d", StepsNum);
+	        	stepsLevel = (int) (stepsNum/(float) stepsTarget * 100);
+	        	sSteps = String.format("%d", stepsNum);
 		        if (stepsBool)
 		            canvas.drawText(sSteps, leftStepsText, topStepsText, stepsFont);
 	        }
