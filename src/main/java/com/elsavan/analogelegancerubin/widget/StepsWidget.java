@@ -88,8 +88,7 @@ public class StepsWidget extends AbstractWidget {
 	        	// zero, which the int cast turns into Integer.MAX_VALUE or 0.
 	        	stepsLevel = (int) (stepsNum/(float) stepsTarget * 100);
 	        	sSteps = String.format("%d", stepsNum);
-		        if (stepsBool)
-		            canvas.drawText(sSteps, leftStepsText, topStepsText, stepsFont);
+	        	canvas.drawText(sSteps, leftStepsText, topStepsText, stepsFont);
 	        }
         }	
     }
@@ -132,7 +131,7 @@ public class StepsWidget extends AbstractWidget {
 			layout.show = false;
 		}
 
-		return Arrays.asList((SlptViewComponent) layout);
+		return Arrays.asList(layout);
 	}
 
 }
